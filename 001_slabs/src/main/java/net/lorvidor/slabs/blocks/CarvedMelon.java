@@ -1,0 +1,46 @@
+/*
+ * Defines a full block whose only state is a horizontal FACING. It copies the settings of
+ * class_2246.field_10545 and defaults to north. method_9515 registers FACING so that the
+ * constructor and placement can set it, and on placement the block turns to face the player.
+ */
+package net.lorvidor.slabs.blocks;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.minecraft.class_1750;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2350;
+import net.minecraft.class_2383;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2753;
+import net.minecraft.class_2769;
+
+public class CarvedMelon extends class_2248 {
+
+
+    public CarvedMelon() {
+        super(FabricBlockSettings.method_9630(class_2246.field_10545));
+        //as default the melon faces towards north
+        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+    }
+
+    //this is to add the FACING property to the BlockState registry
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(new class_2769[]{FACING});
+    }
+    
+    /**
+     * FACING is the reverse of ctx.method_8042() through method_10153, so the front points back
+     * toward whoever placed the block.
+     */
+    public class_2680 method_9605(class_1750 ctx) {
+        //this allows for the carvedMelon to be placed facing towards the player
+        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+    }
+
+    /**
+     * Reuses the shared facing property of class_2383 instead of defining a new one.
+     */
+    public static final class_2753 FACING = class_2383.field_11177;
+}

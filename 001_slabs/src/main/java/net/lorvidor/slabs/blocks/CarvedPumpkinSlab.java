@@ -1,0 +1,117 @@
+/*
+ * Mirrors the carved melon slab with the settings of class_2246.field_10261, pairing with
+ * JACK_O_SLAB; it is a class_2482 with FACING registered next to type and waterlogged. method_9616
+ * decides when a held slab item may fill the other half. method_9605 either completes a double
+ * slab or places a single half facing the player. method_9534 turns the slab into a JACK_O_SLAB of
+ * the same type and facing when the player uses the class_1802.field_8810 item on it.
+ */
+package net.lorvidor.slabs.blocks;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.lorvidor.slabs.items.MelonSlabsItems;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2383;
+import net.minecraft.class_2482;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2753;
+import net.minecraft.class_2769;
+import net.minecraft.class_2771;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3965;
+
+public class CarvedPumpkinSlab extends class_2482 {
+
+    public CarvedPumpkinSlab() {
+        super(FabricBlockSettings.method_9630(class_2246.field_10261));
+        //xzFacing by default is north
+        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+    }
+
+    /**
+     * The same class_2383 property object is used when building JACK_O_SLAB states below.
+     */
+    public static final class_2753 FACING = class_2383.field_11177;
+
+    //this is to add the type, FACING and waterlogged properties to the BlockState registry
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(new class_2769[]{field_11501, FACING, field_11502});
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 ctx) {
+        class_2338 blockPos = ctx.method_8037();
+        class_2680 blockState = ctx.method_8045().method_8320(blockPos);
+        // Placing into a half of this same block yields field_12682 with field_11502 false,
+        // keeping the existing FACING.
+        if (blockState.method_27852(this)) {
+            return (class_2680)((class_2680)blockState.method_11657(class_2482.field_11501, class_2771.field_12682)).method_11657(class_2482.field_11502, false); //if the block a similar slab then making a double
+        } else if (blockState.method_27852(MelonSlabsBlocks.JACK_O_SLAB)){
+            return (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, (class_2350)blockState.method_11654(FACING))).method_11657(class_2482.field_11501, class_2771.field_12682)).method_11657(class_2482.field_11502, false); //same as above
+        } else { //default case
+            class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
+            // The single half defaults to field_12681 and is waterlogged only in
+            // class_3612.field_15910 fluid. It faces opposite the player's method_8042 direction.
+            class_2680 blockState2 = ((((this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681)).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910))).method_11657(FACING, ctx.method_8042().method_10153()));
+            class_2350 direction = ctx.method_8038();
+            // A top-half slab results from clicking the bottom face, or a side face above the
+            // midpoint. For example, a side click at blockPos.y + 0.3 gives 0.3, which is not
+            // above 0.5, so the slab stays the bottom half.
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - (double)blockPos.method_10264() > 0.5D)) ? blockState2 : (class_2680)((class_2680)blockState2.method_11657(field_11501, class_2771.field_12679)).method_11657(FACING, ctx.method_8042().method_10153());
+        }
+    }
+
+    public boolean method_9616(class_2680 state, class_1750 context) {
+        class_1799 itemStack = context.method_8041();
+        class_2771 slabType = (class_2771)state.method_11654(field_11501);
+        // Doubles (field_12682) never accept another half, and only this block's item or
+        // JACK_O_SLAB's item can fill an open one.
+        if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.JACK_O_SLAB.method_8389())) {
+            if (context.method_7717()) {
+                boolean bl = context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
+                class_2350 direction = context.method_8038(); //get the side of the block the player is aiming at
+                if (slabType == class_2771.field_12681) { //if it's a bottom slab
+                    return direction == class_2350.field_11036 || bl && direction.method_10166().method_10179(); //allow placement if the side is the top one, or if the player is aiming at the upper half of a horizontal side
+                } else {
+                    // Example: a top slab clicked on its side at 0.3 of its height gives bl false
+                    // with a horizontal axis, so replacement is allowed.
+                    return direction == class_2350.field_11033 || !bl && direction.method_10166().method_10179(); //Do the same exact same thing, just inverted
+                }
+            } else {
+                return true; //If the placement doesn't replace the clicked block return true
+            }
+        } else {
+            return false; //if it's full it can never be placed, if the item is different return false
+        }
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        class_1799 itemStack = player.method_5998(hand);
+        // Any held stack of class_1802.field_8810 converts the slab; other items fall back to the
+        // parent's behaviour.
+        if (itemStack.method_7909() == class_1802.field_8810) {
+            class_2771 slabType = (class_2771)state.method_11654(field_11501);
+            // field_11502 is forced to false in the converted block, whatever its old value.
+            world.method_8501(pos, MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, (class_2350)state.method_11654(FACING)).method_11657(field_11501, slabType).method_11657(field_11502, false));
+            // Takes one item unless method_7337 is true for the player.
+            if (!player.method_7337()) {
+                itemStack.method_7934(1);
+            }
+            return class_1269.method_29236(world.field_9236);
+        }  else {
+            return super.method_9534(state, world, pos, player, hand, hit);
+        }
+    }
+}
