@@ -1,6 +1,8 @@
 package net.lorvidor.slabs;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.lorvidor.slabs.blocks.MelonSlabsBlocks;
+import net.lorvidor.slabs.items.MelonSlabsItems;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -38,8 +40,8 @@ public class CarvedPumpkinSlab extends class_2482 {
         class_2680 blockState = ctx.method_8045().method_8320(blockPos);
         if (blockState.method_27852(this)) {
             return (class_2680)((class_2680)blockState.method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false);
-        } else if (blockState.method_27852(MelonSlabs.JACK_O_SLAB_BLOCK)) {
-            return (class_2680)((class_2680)((class_2680)MelonSlabs.JACK_O_SLAB_BLOCK.method_9564().method_11657(FACING, blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false);
+        } else if (blockState.method_27852(MelonSlabsBlocks.JACK_O_SLAB)) {
+            return (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false);
         } else {
             class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
             class_2680 blockState2 = (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(field_11501, class_2771.field_12681)).method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8042().method_10153());
@@ -51,7 +53,7 @@ public class CarvedPumpkinSlab extends class_2482 {
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
         class_2771 slabType = (class_2771)state.method_11654(field_11501);
-        if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabs.JACK_O_SLAB.method_8389())) {
+        if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.JACK_O_SLAB.method_8389())) {
             if (context.method_7717()) {
                 boolean upperHalf = (double)context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5;
                 class_2350 direction = context.method_8038();
@@ -74,7 +76,7 @@ public class CarvedPumpkinSlab extends class_2482 {
         if (itemStack.method_7909() == class_1802.field_8810) {
 
             class_2771 slabType = (class_2771)state.method_11654(field_11501);
-            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabs.JACK_O_SLAB_BLOCK.method_9564().method_11657(FACING, state.method_11654(FACING))).method_11657(field_11501, slabType)).method_11657(field_11502, false));
+            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING))).method_11657(field_11501, slabType)).method_11657(field_11502, false));
             if (!player.field_7503.field_7477) {
                 itemStack.method_7934(1);
             }

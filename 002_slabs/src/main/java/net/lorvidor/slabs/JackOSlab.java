@@ -5,6 +5,8 @@ import java.util.Random;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.lorvidor.slabs.blocks.MelonSlabsBlocks;
+import net.lorvidor.slabs.items.MelonSlabsItems;
 import net.minecraft.class_1542;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
@@ -45,8 +47,8 @@ public class JackOSlab extends class_2482 {
         class_2680 blockState = ctx.method_8045().method_8320(blockPos);
         if (blockState.method_27852(this)) {
             return (class_2680)((class_2680)((class_2680)blockState.method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false)).method_11657(FACING, ctx.method_8042().method_10153());
-        } else if (blockState.method_27852(MelonSlabs.CARVED_PUMPKIN_SLAB_BLOCK)) {
-            return (class_2680)((class_2680)((class_2680)((class_2680)MelonSlabs.JACK_O_SLAB_BLOCK.method_9564().method_11657(FACING, blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false)).method_11657(FACING, blockState.method_11654(FACING));
+        } else if (blockState.method_27852(MelonSlabsBlocks.CARVED_PUMPKIN_SLAB)) {
+            return (class_2680)((class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false)).method_11657(FACING, blockState.method_11654(FACING));
         } else {
             class_2680 blockState2 = (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(field_11501, class_2771.field_12681)).method_11657(field_11502, false)).method_11657(FACING, ctx.method_8042().method_10153());
             class_2350 direction = ctx.method_8038();
@@ -57,7 +59,7 @@ public class JackOSlab extends class_2482 {
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
         class_2771 slabType = (class_2771)state.method_11654(field_11501);
-        if (slabType != class_2771.field_12682 && itemStack.method_7909() == MelonSlabs.CARVED_PUMPKIN_SLAB.method_8389()) {
+        if (slabType != class_2771.field_12682 && itemStack.method_7909() == MelonSlabsItems.CARVED_PUMPKIN_SLAB.method_8389()) {
             if (context.method_7717()) {
                 boolean upperHalf = (double)context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5;
                 class_2350 direction = context.method_8038();
@@ -95,7 +97,7 @@ public class JackOSlab extends class_2482 {
     public void update(class_2680 state, class_1937 world, class_2338 pos) {
         if ((Boolean)state.method_11654(field_11502)) {
 
-            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabs.CARVED_PUMPKIN_SLAB_BLOCK.method_9564().method_11657(FACING, state.method_11654(FACING))).method_11657(field_11502, true)).method_11657(field_11501, state.method_11654(field_11501)));
+            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.CARVED_PUMPKIN_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING))).method_11657(field_11502, true)).method_11657(field_11501, state.method_11654(field_11501)));
             boolean up = state.method_11654(field_11501) == class_2771.field_12679;
             class_1542 itemEntity = new class_1542(world, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + (up ? 0.1 : 0.7), (double)pos.method_10260() + 0.5, new class_1799(class_1802.field_8810, 1));
             itemEntity.method_18800(world.field_9229.nextDouble() * 0.02, 0.05, world.field_9229.nextDouble() * 0.02);

@@ -5,6 +5,8 @@ import java.util.Random;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.lorvidor.slabs.blocks.MelonSlabsBlocks;
+import net.lorvidor.slabs.items.MelonSlabsItems;
 import net.minecraft.class_1542;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
@@ -57,8 +59,8 @@ public class JillOSlab extends class_2482
 	        return (class_2680)((class_2680)blockState.method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, Boolean.valueOf(false));
 	    
 	    // If the block we're right-clicking on is a carved melon slab, turn it into a double jill-o slab
-	    if(blockState.method_27852((class_2248)MelonSlabs.CARVED_MELON_SLAB_BLOCK)) {
-	        return (class_2680)((class_2680)((class_2680)MelonSlabs.JILL_O_SLAB_BLOCK.method_9564().method_11657(FACING, (class_2350)blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, Boolean.valueOf(false));	         
+	    if(blockState.method_27852((class_2248)MelonSlabsBlocks.CARVED_MELON_SLAB)) {
+	        return (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JILL_O_SLAB.method_9564().method_11657(FACING, (class_2350)blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, Boolean.valueOf(false));	         
         }
         
         // Otherwise this is a new block
@@ -82,7 +84,7 @@ public class JillOSlab extends class_2482
         
         // Don't allow onto double slabs
         class_2771 slabType = (class_2771)state.method_11654(field_11501);
-        if (slabType == class_2771.field_12682 || itemStack.method_7909() != MelonSlabs.CARVED_MELON_SLAB.method_8389())
+        if (slabType == class_2771.field_12682 || itemStack.method_7909() != MelonSlabsItems.CARVED_MELON_SLAB.method_8389())
         {
             return false;
         }
@@ -133,7 +135,7 @@ public class JillOSlab extends class_2482
         {
 
             // Note, jill-o direction should be retained here
-            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabs.CARVED_MELON_SLAB_BLOCK.method_9564().method_11657(FACING, (class_2350)state.method_11654(FACING))).method_11657(field_11502, Boolean.valueOf(true))).method_11657(class_2482.field_11501, (class_2771)state.method_11654(class_2482.field_11501)));
+            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.CARVED_MELON_SLAB.method_9564().method_11657(FACING, (class_2350)state.method_11654(FACING))).method_11657(field_11502, Boolean.valueOf(true))).method_11657(class_2482.field_11501, (class_2771)state.method_11654(class_2482.field_11501)));
             boolean up = state.method_11654(class_2482.field_11501) == class_2771.field_12679;
             class_1542 itemEntity = new class_1542(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + (up ? 0.1D : 0.7D), (double)pos.method_10260() + 0.5D, new class_1799(class_1802.field_8810, 1));
             itemEntity.method_18800(world.field_9229.nextDouble() * 0.02D, 0.05D, world.field_9229.nextDouble() * 0.02D);

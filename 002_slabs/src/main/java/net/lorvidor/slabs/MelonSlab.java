@@ -1,6 +1,7 @@
 package net.lorvidor.slabs;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.lorvidor.slabs.blocks.MelonSlabsBlocks;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
@@ -67,7 +68,7 @@ public class MelonSlab extends class_2482 {
 	            // Update the block state
 	            world.method_8652 /*setBlockState*/ (
 	                pos,
-	                (class_2680)MelonSlabs.CARVED_MELON_SLAB_BLOCK.method_9564()
+	                (class_2680)MelonSlabsBlocks.CARVED_MELON_SLAB.method_9564()
 		                .method_11657(CarvedMelonSlab.FACING , direction2)
 			            .method_11657(net.minecraft.class_2482.field_11501 /*TYPE*/ , slabType)
 				        .method_11657(net.minecraft.class_2482.field_11502 /*WATERLOGGED*/, waterlogged), 11
