@@ -32,6 +32,13 @@ public class class_2482 extends class_2248 {
         return isTopClick(ctx) ? state.method_11657(field_11501, class_2771.field_12679) : state;
     }
 
+    /** A single slab fills its half of the block; a double, all of it. */
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        class_2771 type = state.method_11654(field_11501);
+        return type == class_2771.field_12682 ? class_259.method_1077() : method_9541(0, type == class_2771.field_12679 ? 8 : 0, 0, 16, type == class_2771.field_12679 ? 16 : 8, 16);
+    }
+
     /** A click on a bottom face, or on the upper half of a side, makes a top slab. */
     static boolean isTopClick(class_1750 ctx) {
         class_2350 side = ctx.method_8038();

@@ -44,7 +44,7 @@ public class CactusSlab extends class_2266 {
      * i ends one above the count of class_2246.field_10029 blocks straight below. Two such blocks
      * give i = 3, so growth continues; three give i = 4, so it stops.
      */
-    public void randomTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
 
         int i;
         for (i = 1; world.method_8320(pos.method_10087(i)).method_27852(class_2246.field_10029); ++i) {
@@ -83,7 +83,7 @@ public class CactusSlab extends class_2266 {
     protected static final class_265 OUTLINE_SHAPE = class_2248.method_9541(1.0D, 0.0D, 1.0D, 15.0D, 8.0D, 15.0D);
     protected static final class_265 COLLISION_SHAPE = class_2248.method_9541(1.0D, 0.0D, 1.0D, 15.0D, 7.0D, 15.0D);
 
-    public void scheduledTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         if (!state.method_26184(world, pos)) {
             world.method_22352(pos, true);
         }

@@ -116,7 +116,7 @@ public class FrankenMelon extends class_2248 {
         return (class_2680)this.method_9564().method_11657(FACING, direction);
     }
 
-    public void randomTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         //used for the random walk ability which is only enabled when the block is lit
         if (state.method_11654(LIT)) {
             // The current position is added first, so the list is never empty, random.nextInt

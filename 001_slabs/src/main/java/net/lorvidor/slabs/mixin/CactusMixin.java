@@ -30,7 +30,7 @@ public abstract class CactusMixin extends class_2248 {
 	 * When the cactus is fully grown and its column is shorter than four blocks,
 	 * a cactus slab grows on top; the slab breaks if it cannot stay there.
 	 */
-	public void randomTick(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
 		class_2338 blockPos = pos.method_10084();
 		if (world.method_22347(blockPos)) {
 			int i;
