@@ -3,6 +3,7 @@ package net.lorvidor.slabs;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1304;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -32,7 +33,7 @@ public final class Host {
     }
 
     /** A right click on a face of the block at pos, at height y (0 to 1) of that block on a side face. */
-    public static class_1269 click(class_3222 player, class_2338 pos, class_2350 side, double y) {
+    public static class_1269 click(class_1657 player, class_2338 pos, class_2350 side, double y) {
         double hitY = side == class_2350.field_11036 ? 1 : side == class_2350.field_11033 ? 0 : y;
         class_243 hit = new class_243(pos.method_10263() + 0.5 + side.method_10148() * 0.5, pos.method_10264() + hitY, pos.method_10260() + 0.5 + side.method_10165() * 0.5);
         return player.interactBlock(class_1268.field_5808, new class_3965(hit, side, pos, false));
