@@ -65,7 +65,7 @@ public class JuicerRecipe implements class_1860<JuicerInventory> {
             return false;
         }
 
-        return inputA.method_8093(inv.method_5438(0)) && inputB.method_8093(inv.method_5438(1)) && inputC.method_8093(inv.method_5438(1));
+        return inputA.method_8093(inv.method_5438(0)) && inputB.method_8093(inv.method_5438(1)) && inputC.method_8093(inv.method_5438(2));
     }
 
     public static class Type implements class_3956<JuicerRecipe> {
