@@ -13,10 +13,6 @@ public class class_1297 {
         this.world = world;
     }
 
-    public class_1299<?> getType() {
-        return type;
-    }
-
     public class_1937 method_37908() {
         return world;
     }

@@ -17,17 +17,10 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
-    public class_3917<?> getType() {
-        return type;
-    }
-
     protected class_1735 method_7621(class_1735 slot) {
         slot.field_7874 = field_7761.size();
         field_7761.add(slot);
         return slot;
-    }
-
-    public void method_7609(class_1263 inventory) {
     }
 
     public abstract boolean method_7597(class_1657 player);

@@ -10,10 +10,6 @@ public class class_1747 extends class_1792 {
         BLOCK_ITEMS.put(block, this);
     }
 
-    public class_2248 method_7711() {
-        return block;
-    }
-
     /** Places the block as method_9605 gives it, where the context puts it and it may stand. */
     @Override
     public class_1269 method_7884(class_1750 context) {

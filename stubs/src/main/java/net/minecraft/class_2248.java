@@ -33,10 +33,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         return method_9564();
     }
 
-    public class_2689<class_2248, class_2680> getStateManager() {
-        return field_10647;
-    }
-
     public boolean hasRandomTicks() {
         return settings.randomTicks;
     }

@@ -11,10 +11,6 @@ public class class_2591<T extends class_2586> {
         this.blocks = blocks;
     }
 
-    public boolean supports(class_2680 state) {
-        return blocks.contains(state.method_26204());
-    }
-
     public static class class_2592<T extends class_2586> {
         private final BiFunction<class_2338, class_2680, T> factory;
         private final Set<class_2248> blocks;

@@ -12,7 +12,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -39,7 +38,7 @@ class ComposterAndHatTest {
         class_3222 player = Host.player(world, class_1799.field_8037, class_2350.field_11043);
         player.method_5814(2.5, 64.0, 3.5);
         player.method_5673(class_1304.field_6169, hat);
-        class_1540 block = new class_1540(world, 2.5, 65.0, 3.5, class_2246.field_10102.method_9564());
+        class_1540 block = new class_1540(world, 2.5, 65.0, 3.5);
         world.method_8649(block);
         world.tick();
         return block;
