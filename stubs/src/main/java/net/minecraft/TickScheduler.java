@@ -17,8 +17,7 @@ public class TickScheduler {
 
     /** schedule */
     public void method_8676(class_2338 pos, class_2248 block, int delay) {
-        boolean already = ticks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);
-        if (!already) {
+        if (!isScheduled(pos, block)) {
             ticks.add(new Tick(pos, block, time + delay));
         }
     }

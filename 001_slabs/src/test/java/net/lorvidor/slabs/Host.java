@@ -34,8 +34,13 @@ public final class Host {
 
     /** A right click on a face of the block at pos, at height y (0 to 1) of that block on a side face. */
     public static class_1269 click(class_1657 player, class_2338 pos, class_2350 side, double y) {
+        return player.interactBlock(class_1268.field_5808, hit(pos, side, y));
+    }
+
+    /** Where a click on a face of the block at pos meets it, at height y (0 to 1) on a side face. */
+    public static class_3965 hit(class_2338 pos, class_2350 side, double y) {
         double hitY = side == class_2350.field_11036 ? 1 : side == class_2350.field_11033 ? 0 : y;
-        class_243 hit = new class_243(pos.method_10263() + 0.5 + side.method_10148() * 0.5, pos.method_10264() + hitY, pos.method_10260() + 0.5 + side.method_10165() * 0.5);
-        return player.interactBlock(class_1268.field_5808, new class_3965(hit, side, pos, false));
+        class_243 at = new class_243(pos.method_10263() + 0.5 + side.method_10148() * 0.5, pos.method_10264() + hitY, pos.method_10260() + 0.5 + side.method_10165() * 0.5);
+        return new class_3965(at, side, pos, false);
     }
 }

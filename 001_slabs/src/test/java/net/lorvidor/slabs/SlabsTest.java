@@ -31,8 +31,6 @@ import net.minecraft.class_2771;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
-import net.minecraft.class_3965;
-import net.minecraft.class_243;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -200,9 +198,8 @@ class SlabsTest {
 
     /** Whether the slab at pos, asked through its method_9616, takes the item into its own position. */
     private boolean canReplace(class_1792 item, class_2350 side, double y) {
-        class_243 hit = new class_243(pos.method_10263() + 0.5 + side.method_10148() * 0.5, pos.method_10264() + y, pos.method_10260() + 0.5);
         class_3222 player = holding(item, 1, NORTH);
-        return new class_1750(world, player, class_1268.field_5808, player.method_5998(class_1268.field_5808), new class_3965(hit, side, pos, false)).method_7717();
+        return new class_1750(world, player, class_1268.field_5808, player.method_5998(class_1268.field_5808), Host.hit(pos, side, y)).method_7717();
     }
 
     @Test
