@@ -38,6 +38,7 @@ class FrankenMelonTest {
     private final class_3218 world = Host.world();
     private final class_2338 pos = new class_2338(0, 1, 0);
     private final class_2680 unlit = MelonSlabsBlocks.FRANKENMELON.method_9564().method_11657(FrankenMelon.LIT, false);
+    private final class_2680 lit = MelonSlabsBlocks.FRANKENMELON.method_9564().method_11657(FrankenMelon.LIT, true);
     private final class_3222 owner = Host.player(world, class_1799.field_8037, class_2350.field_11043);
 
     private class_1685 trident(class_1297 thrower, boolean channeling) {
@@ -56,10 +57,10 @@ class FrankenMelonTest {
     }
 
     @Test
-    void placedLitFacingThePlayerAndTicksRandomly() {
+    void placedUnlitFacingThePlayerAndTicksRandomly() {
         world.method_8501(pos.method_10074(), class_2246.field_10340.method_9564());
         Host.click(Host.player(world, new class_1799(MelonSlabsItems.FRANKENMELON), class_2350.field_11034), pos.method_10074(), class_2350.field_11036, 1);
-        assertSame(MelonSlabsBlocks.FRANKENMELON.method_9564().method_11657(FrankenMelon.FACING, class_2350.field_11039), world.method_8320(pos));
+        assertSame(unlit.method_11657(FrankenMelon.FACING, class_2350.field_11039), world.method_8320(pos));
         assertTrue(MelonSlabsBlocks.FRANKENMELON.hasRandomTicks());
     }
 
@@ -109,7 +110,7 @@ class FrankenMelonTest {
 
     @Test
     void litItIsHurtByProjectilesAndBreakingAndUnlitOrOnTheClientIsSilent() {
-        world.method_8501(pos, MelonSlabsBlocks.FRANKENMELON.method_9564());
+        world.method_8501(pos, lit);
         trident(owner, false);
         world.tick();
         MelonSlabsBlocks.FRANKENMELON.method_9606(world.method_8320(pos), world, pos, owner);
@@ -122,7 +123,7 @@ class FrankenMelonTest {
         }
         MelonSlabsBlocks.FRANKENMELON.method_9606(unlit, world, pos, owner);
         class_1937 client = new class_1937(true, null);
-        MelonSlabsBlocks.FRANKENMELON.method_9606(MelonSlabsBlocks.FRANKENMELON.method_9564(), client, pos, owner);
+        MelonSlabsBlocks.FRANKENMELON.method_9606(lit, client, pos, owner);
         assertEquals(2, world.sounds.size());
         assertTrue(client.sounds.isEmpty());
     }
@@ -136,11 +137,11 @@ class FrankenMelonTest {
                 spots.add(new class_2338(x, 1, z));
             }
         }
-        world.method_8501(pos, MelonSlabsBlocks.FRANKENMELON.method_9564());
+        world.method_8501(pos, lit);
         for (int i = 0; i < 5; i++) {
             class_2338 at = spots.stream().filter(p -> world.method_8320(p).method_27852(MelonSlabsBlocks.FRANKENMELON)).findFirst().orElseThrow();
             world.randomTick(at);
-            assertEquals(1, spots.stream().filter(p -> world.method_8320(p).method_27852(MelonSlabsBlocks.FRANKENMELON)).count());
+            assertEquals(1, spots.stream().filter(p -> world.method_8320(p).method_27852(MelonSlabsBlocks.FRANKENMELON) && world.method_8320(p).method_11654(FrankenMelon.LIT)).count());
         }
         assertFalse(world.method_8320(pos).method_27852(MelonSlabsBlocks.FRANKENMELON), "it hopped");
     }
@@ -148,7 +149,7 @@ class FrankenMelonTest {
     @Test
     void withNoFreeSpotItStaysLitAndUnlitItStays() {
         world.method_8501(pos.method_10074(), class_2246.field_10340.method_9564());
-        world.method_8501(pos, MelonSlabsBlocks.FRANKENMELON.method_9564());
+        world.method_8501(pos, lit);
         world.randomTick(pos);
         assertTrue(world.method_8320(pos).method_11654(FrankenMelon.LIT));
         class_2338 other = new class_2338(5, 1, 5);

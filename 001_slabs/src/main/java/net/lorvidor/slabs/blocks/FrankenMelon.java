@@ -1,7 +1,7 @@
 /*
  * Defines a facing block whose behaviour depends on LIT. While unlit, a thrown class_1685 hitting
- * it relights it when the world passes method_8546, the trident's stack passes the enchantment
- * check, and the sky above is open. Relighting also triggers CREATED_FRANKENMELON for the owner
+ * it lights it when the world passes method_8546, the trident's stack passes the enchantment
+ * check, and the sky above is open. Lighting also triggers CREATED_FRANKENMELON for the owner
  * and spawns a lightning entity. While lit, randomTick hops the block to a random valid nearby
  * spot, and projectile hits or a player starting to break it play a hurt sound through getHurt.
  * ticksRandomly in the constructor is what makes randomTick run at all.
@@ -46,13 +46,13 @@ public class FrankenMelon extends class_2248 {
 
     public FrankenMelon() {
         super(FabricBlockSettings.of(class_3614.field_15954).ticksRandomly().sounds(class_2498.field_11547).hardness(1.0F).resistance(1.0F));
-        //as default the melon faces towards north and it's lit
-        this.method_9590(this.field_10647.method_11664().method_11657(LIT, true).method_11657(FACING, class_2350.field_11043));
+        //as default the melon faces towards north and it's unlit
+        this.method_9590(this.field_10647.method_11664().method_11657(LIT, false).method_11657(FACING, class_2350.field_11043));
     }
 
     public static final class_2753 FACING = class_2383.field_11177;
     /**
-     * LIT is true in the default state, so every placed or moved block starts lit.
+     * LIT is false in the default state, so every placed block starts unlit; a moved block stays lit.
      */
     public static final class_2746 LIT = class_2741.field_12548;
 
@@ -112,7 +112,7 @@ public class FrankenMelon extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         //this allows for the frankenMelon to be placed facing towards the player
         class_2350 direction = ctx.method_8042().method_10153();
-        //it's always lit when placed
+        //it's always unlit when placed
         return (class_2680)this.method_9564().method_11657(FACING, direction);
     }
 
@@ -149,8 +149,8 @@ public class FrankenMelon extends class_2248 {
             // equals pos, the block is removed and placed again in the same spot with a new
             // facing.
             world.method_8408(pos,this);
-            // The new state starts from the default, so it is lit and only FACING is random.
-            world.method_8501(randomPos, this.method_9564().method_11657(FACING, getRandomDirection()));
+            // The new state starts from the current, lit one, and only FACING is random.
+            world.method_8501(randomPos, state.method_11657(FACING, getRandomDirection()));
             world.method_8408(randomPos,this);
         }
     }
