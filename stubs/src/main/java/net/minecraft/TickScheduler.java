@@ -17,12 +17,13 @@ public class TickScheduler {
 
     /** schedule */
     public void method_8676(class_2338 pos, class_2248 block, int delay) {
-        if (!isScheduled(pos, block)) {
+        if (!method_8674(pos, block)) {
             ticks.add(new Tick(pos, block, time + delay));
         }
     }
 
-    public boolean isScheduled(class_2338 pos, class_2248 block) {
+    /** isScheduled: a tick for this block at pos is still to run */
+    public boolean method_8674(class_2338 pos, class_2248 block) {
         return ticks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);
     }
 

@@ -31,7 +31,6 @@ import net.minecraft.class_2771;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class SlabsTest {
@@ -48,12 +47,6 @@ class SlabsTest {
     private final class_3218 world = Host.world();
     private final class_2338 ground = new class_2338(0, 0, 0);
     private final class_2338 pos = ground.method_10084();
-
-    @BeforeEach
-    void resetTickFlags() {
-        MelonSlabsBlocks.JILL_O_SLAB.scheduled = false;
-        MelonSlabsBlocks.JACK_O_SLAB.scheduled = false;
-    }
 
     private class_2680 slab(class_2248 block, class_2771 type, class_2350 facing, boolean waterlogged) {
         class_2680 state = block.method_9564().method_11657(class_2482.field_11501, type).method_11657(class_2482.field_11502, waterlogged);
@@ -193,7 +186,7 @@ class SlabsTest {
         assertFalse(canReplace(MelonSlabsItems.CARVED_MELON_SLAB, UP, 1));
         class_2680 jill = slab(MelonSlabsBlocks.JILL_O_SLAB, BOTTOM, NORTH, false);
         world.method_8501(pos, jill);
-        assertFalse(canReplace(MelonSlabsItems.JILL_O_SLAB, UP, 1));
+        assertTrue(canReplace(MelonSlabsItems.JILL_O_SLAB, UP, 1));
     }
 
     /** Whether the slab at pos, asked through its method_9616, takes the item into its own position. */
@@ -226,7 +219,6 @@ class SlabsTest {
         assertEquals(1.1, torch.method_19538().field_1351, 1e-9);
 
         class_2338 other = new class_2338(5, 1, 0);
-        MelonSlabsBlocks.JACK_O_SLAB.scheduled = true;
         world.method_8652(other, slab(MelonSlabsBlocks.JACK_O_SLAB, BOTTOM, NORTH, true), 2);
         assertSame(MelonSlabsBlocks.JACK_O_SLAB, world.method_8320(other).method_26204());
         world.method_8501(other.method_10074(), class_2246.field_10340.method_9564());
@@ -237,10 +229,25 @@ class SlabsTest {
     void singleLitSlabsTickEveryTickAndDoublesStop() {
         world.method_8652(pos, slab(MelonSlabsBlocks.JILL_O_SLAB, BOTTOM, EAST, false), 2);
         world.tick();
-        assertTrue(world.method_14196().isScheduled(pos, MelonSlabsBlocks.JILL_O_SLAB));
+        assertTrue(world.method_14196().method_8674(pos, MelonSlabsBlocks.JILL_O_SLAB));
         world.method_8652(pos, slab(MelonSlabsBlocks.JILL_O_SLAB, DOUBLE, EAST, false), 2);
         world.tick();
-        assertFalse(world.method_14196().isScheduled(pos, MelonSlabsBlocks.JILL_O_SLAB));
+        assertFalse(world.method_14196().method_8674(pos, MelonSlabsBlocks.JILL_O_SLAB));
+    }
+
+    @Test
+    void eachLitSlabTicksOnItsOwnSoAnyGoesOutInWater() {
+        int x = 0;
+        for (class_2248 block : List.of(MelonSlabsBlocks.JILL_O_SLAB, MelonSlabsBlocks.JACK_O_SLAB)) {
+            class_2338 first = new class_2338(x, 1, 0);
+            class_2338 second = new class_2338(x + 5, 1, 0);
+            world.method_8652(first, slab(block, BOTTOM, EAST, false), 2);
+            world.method_8501(first.method_10074(), class_2246.field_10340.method_9564());
+            world.method_8652(second, slab(block, BOTTOM, EAST, true), 2);
+            world.tick();
+            assertFalse(world.method_8320(second).method_27852(block), block + " at " + second);
+            x += 10;
+        }
     }
 
     @Test

@@ -59,7 +59,7 @@ public class JackOSlab extends class_2482 {
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
         class_2771 slabType = (class_2771)state.method_11654(field_11501);
-        if (slabType != class_2771.field_12682 && itemStack.method_7909() == MelonSlabsItems.CARVED_PUMPKIN_SLAB.method_8389()) {
+        if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.CARVED_PUMPKIN_SLAB.method_8389())) {
             if (context.method_7717()) {
                 boolean upperHalf = (double)context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5;
                 class_2350 direction = context.method_8038();
@@ -77,9 +77,9 @@ public class JackOSlab extends class_2482 {
     }
 
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
-        if (!this.scheduled) {
+        if (!world.method_8397().method_8674(pos, this)) {
             world.method_8397().method_8676(pos, this, 1);
-            this.scheduled = false;
+            this.scheduled = true;
         }
 
     }
@@ -87,7 +87,7 @@ public class JackOSlab extends class_2482 {
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         this.update(state, world, pos);
         super.method_9612(state, world, pos, block, fromPos, notify);
-        if (!this.scheduled) {
+        if (!world.method_8397().method_8674(pos, this)) {
             this.scheduled = true;
             world.method_8397().method_8676(pos, this, 1);
         }

@@ -84,7 +84,7 @@ public class JillOSlab extends class_2482
         
         // Don't allow onto double slabs
         class_2771 slabType = (class_2771)state.method_11654(field_11501);
-        if (slabType == class_2771.field_12682 || itemStack.method_7909() != MelonSlabsItems.CARVED_MELON_SLAB.method_8389())
+        if (slabType == class_2771.field_12682 || (itemStack.method_7909() != this.method_8389() && itemStack.method_7909() != MelonSlabsItems.CARVED_MELON_SLAB.method_8389()))
         {
             return false;
         }
@@ -109,9 +109,9 @@ public class JillOSlab extends class_2482
     public boolean scheduled=false;
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify)
     {
-        if(!scheduled) {
+        if(!world.method_8397().method_8674(pos, this)) {
             world.method_8397().method_8676(pos, this, 1);
-            scheduled=false;
+            scheduled=true;
         }
         
     }
@@ -122,7 +122,7 @@ public class JillOSlab extends class_2482
     {
         this.update(state, world, pos);
         super.method_9612(state, world, pos, neighborBlock, neighborPos, moved);
-        if (!scheduled) {
+        if (!world.method_8397().method_8674(pos, this)) {
             scheduled = true;
             world.method_8397().method_8676(pos, this, 1);
         }
