@@ -28,7 +28,7 @@ import net.minecraft.class_3965;
 public class CarvedPumpkinSlab extends class_2482 {
     public CarvedPumpkinSlab() {
         super(FabricBlockSettings.method_9630(class_2246.field_10261));
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -39,23 +39,23 @@ public class CarvedPumpkinSlab extends class_2482 {
         class_2338 blockPos = ctx.method_8037();
         class_2680 blockState = ctx.method_8045().method_8320(blockPos);
         if (blockState.method_27852(this)) {
-            return (class_2680)((class_2680)blockState.method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false);
+            return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);
         } else if (blockState.method_27852(MelonSlabsBlocks.JACK_O_SLAB)) {
-            return (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, false);
+            return MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING)).method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);
         } else {
             class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
-            class_2680 blockState2 = (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(field_11501, class_2771.field_12681)).method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8042().method_10153());
+            class_2680 blockState2 = this.method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
             class_2350 direction = ctx.method_8038();
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !((double)ctx.method_17698().field_1351 - (double)blockPos.method_10264() > 0.5)) ? blockState2 : (class_2680)((class_2680)blockState2.method_11657(field_11501, class_2771.field_12679)).method_11657(FACING, ctx.method_8042().method_10153());
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
         }
     }
 
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
-        class_2771 slabType = (class_2771)state.method_11654(field_11501);
+        class_2771 slabType = state.method_11654(field_11501);
         if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.JACK_O_SLAB.method_8389())) {
             if (context.method_7717()) {
-                boolean upperHalf = (double)context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5;
+                boolean upperHalf = context.method_17698().field_1351 - context.method_8037().method_10264() > 0.5;
                 class_2350 direction = context.method_8038();
                 if (slabType == class_2771.field_12681) {
                     return direction == class_2350.field_11036 || upperHalf && direction.method_10166().method_10179();
@@ -75,8 +75,8 @@ public class CarvedPumpkinSlab extends class_2482 {
         class_1799 itemStack = player.method_5998(hand);
         if (itemStack.method_7909() == class_1802.field_8810) {
 
-            class_2771 slabType = (class_2771)state.method_11654(field_11501);
-            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING))).method_11657(field_11501, slabType)).method_11657(field_11502, false));
+            class_2771 slabType = state.method_11654(field_11501);
+            world.method_8501(pos, MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING)).method_11657(field_11501, slabType).method_11657(field_11502, false));
             if (!player.field_7503.field_7477) {
                 itemStack.method_7934(1);
             }

@@ -35,7 +35,7 @@ public class JillOSlab extends class_2482
 	public JillOSlab()
 	{
 		super(FabricBlockSettings.method_9630(class_2246.field_10009));
-		method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+		method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
 	}
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder)
@@ -55,17 +55,17 @@ public class JillOSlab extends class_2482
 	    class_2680 blockState = context.method_8045().method_8320(blockPos);
 	    
 	    // If the existing block is this block, modify the existing block and return it
-	    if (blockState.method_27852((class_2248)this))
-	        return (class_2680)((class_2680)blockState.method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, Boolean.valueOf(false));
+	    if (blockState.method_27852(this))
+	        return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);
 	    
 	    // If the block we're right-clicking on is a carved melon slab, turn it into a double jill-o slab
-	    if(blockState.method_27852((class_2248)MelonSlabsBlocks.CARVED_MELON_SLAB)) {
-	        return (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JILL_O_SLAB.method_9564().method_11657(FACING, (class_2350)blockState.method_11654(FACING))).method_11657(field_11501, class_2771.field_12682)).method_11657(field_11502, Boolean.valueOf(false));	         
+	    if(blockState.method_27852(MelonSlabsBlocks.CARVED_MELON_SLAB)) {
+	        return MelonSlabsBlocks.JILL_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING)).method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);	         
         }
         
         // Otherwise this is a new block
         // Get the facing
-        class_2680 blockState2 = (class_2680)((class_2680)((class_2680)method_9564().method_11657(field_11501, class_2771.field_12681)).method_11657(field_11502, Boolean.valueOf(false))).method_11657(FACING,  context.method_8042().method_10153());
+        class_2680 blockState2 = method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, false).method_11657(FACING,  context.method_8042().method_10153());
         // Determine where the player clicked
         // on top half or bottom half
         class_2350 direction = context.method_8038();
@@ -74,7 +74,7 @@ public class JillOSlab extends class_2482
         if(bottomHalf) {
             return blockState2;
         } else {
-            return (class_2680)((class_2680)blockState2.method_11657(field_11501, class_2771.field_12679)).method_11657(FACING,  context.method_8042().method_10153());
+            return blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING,  context.method_8042().method_10153());
         }
     }
     
@@ -83,7 +83,7 @@ public class JillOSlab extends class_2482
         class_1799 itemStack = context.method_8041();
         
         // Don't allow onto double slabs
-        class_2771 slabType = (class_2771)state.method_11654(field_11501);
+        class_2771 slabType = state.method_11654(field_11501);
         if (slabType == class_2771.field_12682 || (itemStack.method_7909() != this.method_8389() && itemStack.method_7909() != MelonSlabsItems.CARVED_MELON_SLAB.method_8389()))
         {
             return false;
@@ -131,13 +131,13 @@ public class JillOSlab extends class_2482
     public void update(class_2680 state, class_1937 world, class_2338 pos)
     {
         // Update the carved slab blockstate if necessary
-        if ((Boolean)state.method_11654(field_11502))
+        if (state.method_11654(field_11502))
         {
 
             // Note, jill-o direction should be retained here
-            world.method_8501(pos, (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.CARVED_MELON_SLAB.method_9564().method_11657(FACING, (class_2350)state.method_11654(FACING))).method_11657(field_11502, Boolean.valueOf(true))).method_11657(class_2482.field_11501, (class_2771)state.method_11654(class_2482.field_11501)));
+            world.method_8501(pos, MelonSlabsBlocks.CARVED_MELON_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING)).method_11657(field_11502, true).method_11657(class_2482.field_11501, state.method_11654(class_2482.field_11501)));
             boolean up = state.method_11654(class_2482.field_11501) == class_2771.field_12679;
-            class_1542 itemEntity = new class_1542(world, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + (up ? 0.1D : 0.7D), (double)pos.method_10260() + 0.5D, new class_1799(class_1802.field_8810, 1));
+            class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5D, pos.method_10264() + (up ? 0.1D : 0.7D), pos.method_10260() + 0.5D, new class_1799(class_1802.field_8810, 1));
             itemEntity.method_18800(world.field_9229.nextDouble() * 0.02D, 0.05D, world.field_9229.nextDouble() * 0.02D);
             itemEntity.method_18800(world.field_9229.nextDouble() * 0.02D, up ? -0.1D : 0.05D, world.field_9229.nextDouble() * 0.02D);
             world.method_8649(itemEntity);
@@ -151,9 +151,9 @@ public class JillOSlab extends class_2482
 	{
 		if (state.method_11654(class_2482.field_11501) != class_2771.field_12682)
 		{
-			double x = (double) pos.method_10263() + 0.5D;
-            double y = (double) pos.method_10264() + (state.method_11654(class_2482.field_11501) == class_2771.field_12681 ? 0.8D : 0.5D);
-            double z = (double) pos.method_10260() + 0.5D;
+			double x = pos.method_10263() + 0.5D;
+            double y = pos.method_10264() + (state.method_11654(class_2482.field_11501) == class_2771.field_12681 ? 0.8D : 0.5D);
+            double z = pos.method_10260() + 0.5D;
 
 			world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
             world.method_8406(PARTICLE, x, y, z, 0.0D, 0.0D, 0.0D);

@@ -4,7 +4,6 @@ import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.lorvidor.slabs.blocks.MelonSlabsBlocks;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -44,14 +43,14 @@ public class MelonSlab extends class_2482 {
             {
                 // If not creative damage the item
            	    if(!player.field_7503.field_7477/*!player.isCreative()*/) {
-                    itemStack.method_7956(1, player, entity -> ((class_1309) entity).method_20236(hand));
+                    itemStack.method_7956(1, player, entity -> entity.method_20236(hand));
                 }
 
-                Boolean waterlogged = ((Boolean)state.method_11654(net.minecraft.class_2482.field_11502 /*WATERLOGGED*/)).booleanValue();
-                class_2771 slabType = (class_2771)state.method_11654(net.minecraft.class_2482.field_11501 /*TYPE*/);
+                boolean waterlogged = state.method_11654(net.minecraft.class_2482.field_11502 /*WATERLOGGED*/);
+                class_2771 slabType = state.method_11654(net.minecraft.class_2482.field_11501 /*TYPE*/);
                 
                 // Drop 3 seeds, or 4 for a double slab
-                Integer itemNum=3;
+                int itemNum=3;
                 if(slabType == class_2771.field_12682 /*SlabType.DOUBLE*/) {
                     itemNum=4;
                 }
@@ -64,23 +63,23 @@ public class MelonSlab extends class_2482 {
 	                direction;
                 
                 // Play a sound
-                world.method_8396((class_1657)null, pos, class_3417.field_14619, class_3419.field_15245, 1.0F /*volume*/, 1.0F /*pitch*/);
+                world.method_8396(null, pos, class_3417.field_14619, class_3419.field_15245, 1.0F /*volume*/, 1.0F /*pitch*/);
 	            // Update the block state
 	            world.method_8652 /*setBlockState*/ (
 	                pos,
-	                (class_2680)MelonSlabsBlocks.CARVED_MELON_SLAB.method_9564()
+	                MelonSlabsBlocks.CARVED_MELON_SLAB.method_9564()
 		                .method_11657(CarvedMelonSlab.FACING , direction2)
 			            .method_11657(net.minecraft.class_2482.field_11501 /*TYPE*/ , slabType)
 				        .method_11657(net.minecraft.class_2482.field_11502 /*WATERLOGGED*/, waterlogged), 11
 				    );
 	            // Create an entity
 	            class_1542 itemEntity = new class_1542(world,
-	                (double)pos.method_10263() + 0.5D + (double)direction2.method_10148() * 0.65D,
- 		            (double)pos.method_10264()+ 0.1D,
-                    (double)pos.method_10260() + 0.5D + (double)direction2.method_10165() * 0.65D,
-                    new class_1799(class_1802.field_8188, itemNum.intValue()));
+	                pos.method_10263() + 0.5D + direction2.method_10148() * 0.65D,
+ 		            pos.method_10264()+ 0.1D,
+                    pos.method_10260() + 0.5D + direction2.method_10165() * 0.65D,
+                    new class_1799(class_1802.field_8188, itemNum));
 			    
-	            itemEntity.method_18800((double)direction2.method_10148() * 0.05D + world.field_9229.nextDouble() * 0.02D, 0.05D, (double)direction2.method_10165() * 0.05D + world.field_9229.nextDouble() * 0.02D);
+	            itemEntity.method_18800(direction2.method_10148() * 0.05D + world.field_9229.nextDouble() * 0.02D, 0.05D, direction2.method_10165() * 0.05D + world.field_9229.nextDouble() * 0.02D);
 	            world.method_8649 /*addEntity*/ (itemEntity);
             }
 

@@ -25,7 +25,7 @@ public class CactusSlab extends class_2266 {
 
     public CactusSlab() {
         super(FabricBlockSettings.method_9630(class_2246.field_10029));
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(field_10709, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_10709, 0));
     }
 
     public class_2464 method_9604(class_2680 blockState) {
@@ -57,12 +57,12 @@ public class CactusSlab extends class_2266 {
             // 0 it takes eight growth ticks. The new block is broken with drops if it cannot
             // survive there.
             if (j >= 7) {
-                world.method_8501(pos, (class_2680)class_2246.field_10029.method_9564().method_11657(field_10709, 0));
+                world.method_8501(pos, class_2246.field_10029.method_9564().method_11657(field_10709, 0));
                 if (!world.method_8320(pos).method_26184(world, pos)) {
                     world.method_22352(pos, true);
                 }
             } else {
-                world.method_8652(pos, (class_2680)state.method_11657(field_10709, j + 1), 4);
+                world.method_8652(pos, state.method_11657(field_10709, j + 1), 4);
             }
         }
     }

@@ -22,7 +22,7 @@ public class CarvedMelon extends class_2248 {
     public CarvedMelon() {
         super(FabricBlockSettings.method_9630(class_2246.field_10545));
         //as default the melon faces towards north
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     //this is to add the FACING property to the BlockState registry
@@ -36,7 +36,7 @@ public class CarvedMelon extends class_2248 {
      */
     public class_2680 method_9605(class_1750 ctx) {
         //this allows for the carvedMelon to be placed facing towards the player
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     /**

@@ -36,7 +36,7 @@ public class CarvedMelonSlab extends class_2482 {
     public CarvedMelonSlab() {
         super(FabricBlockSettings.method_9630(class_2246.field_10545));
         //xzFacing by default is north
-        this.method_9590((class_2680) this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     /**
@@ -64,12 +64,12 @@ public class CarvedMelonSlab extends class_2482 {
             class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
             // A fresh placement starts as a bottom slab, waterlogged only when the fluid at the
             // position is class_3612.field_15910, and faced toward the player.
-            class_2680 blockState2 = ((((this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681)).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910))).method_11657(FACING, ctx.method_8042().method_10153()));
+            class_2680 blockState2 = this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
             class_2350 direction = ctx.method_8038();
             // The slab becomes a top slab when the clicked face is the bottom one, or a side face
             // hit above mid-height. For example, a side hit at blockPos.y + 0.7 gives 0.7 > 0.5
             // and a top slab, while clicking a top face always gives a bottom slab.
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - (double) blockPos.method_10264() > 0.5D)) ? blockState2 : (class_2680)((class_2680)blockState2.method_11657(field_11501, class_2771.field_12679)).method_11657(FACING, ctx.method_8042().method_10153());
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
         }
     }
 
@@ -79,8 +79,8 @@ public class CarvedMelonSlab extends class_2482 {
         // The swap keeps FACING and slab type but always sets field_11502 to false, even if the
         // slab was waterlogged.
         if (itemStack.method_7909() == class_1802.field_8810) { //converts the slab into a Jill o' slab
-            class_2771 slabType = (class_2771)state.method_11654(field_11501);
-            world.method_8501(pos, MelonSlabsBlocks.JILL_O_SLAB.method_9564().method_11657(FACING, (class_2350) state.method_11654(FACING)).method_11657(field_11501, slabType).method_11657(field_11502, false));
+            class_2771 slabType = state.method_11654(field_11501);
+            world.method_8501(pos, MelonSlabsBlocks.JILL_O_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING)).method_11657(field_11501, slabType).method_11657(field_11502, false));
             if (!player.method_7337()) { //consumes the item if the player is not in creative mode
                 itemStack.method_7934(1);
             }
@@ -92,7 +92,7 @@ public class CarvedMelonSlab extends class_2482 {
 
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
-        class_2771 slabType = (class_2771)state.method_11654(field_11501);
+        class_2771 slabType = state.method_11654(field_11501);
         // Only a non-double slab can take another half, and only from this block's item or the
         // JILL_O_SLAB item; any other case returns false.
         if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.JILL_O_SLAB.method_8389())) {
@@ -100,7 +100,7 @@ public class CarvedMelonSlab extends class_2482 {
                 // Example: on a bottom slab, a side face hit at 0.6 of its height gives bl true
                 // and a horizontal axis. Replacement is therefore allowed, and method_9605 then
                 // builds the double slab.
-                boolean bl = context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
+                boolean bl = context.method_17698().field_1351 - context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
                 class_2350 direction = context.method_8038(); //get the side of the block the player is aiming at
                 if (slabType == class_2771.field_12681) { //if it's a bottom slab
                     return direction == class_2350.field_11036 || bl && direction.method_10166().method_10179(); //allow placement if the side is the top one, or if the player is aiming at the upper half of a horizontal side

@@ -36,7 +36,7 @@ public class CarvedPumpkinSlab extends class_2482 {
     public CarvedPumpkinSlab() {
         super(FabricBlockSettings.method_9630(class_2246.field_10261));
         //xzFacing by default is north
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     /**
@@ -56,30 +56,30 @@ public class CarvedPumpkinSlab extends class_2482 {
         // Placing into a half of this same block yields field_12682 with field_11502 false,
         // keeping the existing FACING.
         if (blockState.method_27852(this)) {
-            return (class_2680)((class_2680)blockState.method_11657(class_2482.field_11501, class_2771.field_12682)).method_11657(class_2482.field_11502, false); //if the block a similar slab then making a double
+            return blockState.method_11657(class_2482.field_11501, class_2771.field_12682).method_11657(class_2482.field_11502, false); //if the block a similar slab then making a double
         } else if (blockState.method_27852(MelonSlabsBlocks.JACK_O_SLAB)){
-            return (class_2680)((class_2680)((class_2680)MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, (class_2350)blockState.method_11654(FACING))).method_11657(class_2482.field_11501, class_2771.field_12682)).method_11657(class_2482.field_11502, false); //same as above
+            return MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING)).method_11657(class_2482.field_11501, class_2771.field_12682).method_11657(class_2482.field_11502, false); //same as above
         } else { //default case
             class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
             // The single half defaults to field_12681 and is waterlogged only in
             // class_3612.field_15910 fluid. It faces opposite the player's method_8042 direction.
-            class_2680 blockState2 = ((((this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681)).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910))).method_11657(FACING, ctx.method_8042().method_10153()));
+            class_2680 blockState2 = this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
             class_2350 direction = ctx.method_8038();
             // A top-half slab results from clicking the bottom face, or a side face above the
             // midpoint. For example, a side click at blockPos.y + 0.3 gives 0.3, which is not
             // above 0.5, so the slab stays the bottom half.
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - (double)blockPos.method_10264() > 0.5D)) ? blockState2 : (class_2680)((class_2680)blockState2.method_11657(field_11501, class_2771.field_12679)).method_11657(FACING, ctx.method_8042().method_10153());
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
         }
     }
 
     public boolean method_9616(class_2680 state, class_1750 context) {
         class_1799 itemStack = context.method_8041();
-        class_2771 slabType = (class_2771)state.method_11654(field_11501);
+        class_2771 slabType = state.method_11654(field_11501);
         // Doubles (field_12682) never accept another half, and only this block's item or
         // JACK_O_SLAB's item can fill an open one.
         if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.JACK_O_SLAB.method_8389())) {
             if (context.method_7717()) {
-                boolean bl = context.method_17698().field_1351 - (double)context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
+                boolean bl = context.method_17698().field_1351 - context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
                 class_2350 direction = context.method_8038(); //get the side of the block the player is aiming at
                 if (slabType == class_2771.field_12681) { //if it's a bottom slab
                     return direction == class_2350.field_11036 || bl && direction.method_10166().method_10179(); //allow placement if the side is the top one, or if the player is aiming at the upper half of a horizontal side
@@ -102,9 +102,9 @@ public class CarvedPumpkinSlab extends class_2482 {
         // Any held stack of class_1802.field_8810 converts the slab; other items fall back to the
         // parent's behaviour.
         if (itemStack.method_7909() == class_1802.field_8810) {
-            class_2771 slabType = (class_2771)state.method_11654(field_11501);
+            class_2771 slabType = state.method_11654(field_11501);
             // field_11502 is forced to false in the converted block, whatever its old value.
-            world.method_8501(pos, MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, (class_2350)state.method_11654(FACING)).method_11657(field_11501, slabType).method_11657(field_11502, false));
+            world.method_8501(pos, MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, state.method_11654(FACING)).method_11657(field_11501, slabType).method_11657(field_11502, false));
             // Takes one item unless method_7337 is true for the player.
             if (!player.method_7337()) {
                 itemStack.method_7934(1);

@@ -113,7 +113,7 @@ public class FrankenMelon extends class_2248 {
         //this allows for the frankenMelon to be placed facing towards the player
         class_2350 direction = ctx.method_8042().method_10153();
         //it's always unlit when placed
-        return (class_2680)this.method_9564().method_11657(FACING, direction);
+        return this.method_9564().method_11657(FACING, direction);
     }
 
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {

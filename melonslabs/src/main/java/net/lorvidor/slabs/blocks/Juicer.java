@@ -57,7 +57,7 @@ public class Juicer extends class_2237 {
      */
     public Juicer() {
         super(FabricBlockSettings.method_9630(class_2246.field_10126));
-        this.method_9590((this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043).method_11657(HAS_BOTTLE, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(HAS_BOTTLE, false));
     }
 
     @Override

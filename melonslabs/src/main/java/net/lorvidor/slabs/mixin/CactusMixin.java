@@ -38,7 +38,7 @@ public abstract class CactusMixin extends class_2248 {
 			}
 
 			if (i < 4) {
-				int j = (Integer)state.method_11654(field_10709);
+				int j = state.method_11654(field_10709);
 				if (j >= 7) {
 					boolean placeAble = method_9558(state,world, blockPos);
 					world.method_8501(blockPos, MelonSlabsBlocks.CACTUS_SLAB.method_9564());

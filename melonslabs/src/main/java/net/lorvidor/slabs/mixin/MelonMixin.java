@@ -54,12 +54,12 @@ import org.spongepowered.asm.mixin.Mixin;
 						11);
 
 				class_1542 itemEntity = new class_1542(world,
-						(double) pos.method_10263() + 0.5D + (double) direction.method_10148() * 0.65D,
-						(double) pos.method_10264() + 0.1D,
-						(double) pos.method_10260() + 0.5D + (double) direction.method_10165() * 0.65D,
+						pos.method_10263() + 0.5D + direction.method_10148() * 0.65D,
+						pos.method_10264() + 0.1D,
+						pos.method_10260() + 0.5D + direction.method_10165() * 0.65D,
 						new class_1799(class_1802.field_8188, itemNum));
-				itemEntity.method_18800(0.05D * (double) direction.method_10148() + world.field_9229.method_43058() * 0.02D,
-						0.05D, 0.05D * (double) direction.method_10165() + world.field_9229.method_43058() * 0.02D);
+				itemEntity.method_18800(0.05D * direction.method_10148() + world.field_9229.method_43058() * 0.02D,
+						0.05D, 0.05D * direction.method_10165() + world.field_9229.method_43058() * 0.02D);
 				world.method_8649(itemEntity);
 			}
 
