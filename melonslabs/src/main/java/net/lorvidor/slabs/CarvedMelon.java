@@ -25,9 +25,5 @@ public class CarvedMelon extends class_2248 {
         return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
-    public static final class_2753 FACING;
-
-    static {
-        FACING = class_2383.field_11177;
-    }
+    public static final class_2753 FACING = class_2383.field_11177;
 }

@@ -86,9 +86,5 @@ public class CarvedMelonSlab extends class_2482 {
         }
     }
 
-    public static final class_2753 FACING;
-
-    static {
-        FACING = class_2383.field_11177;
-    }
+    public static final class_2753 FACING = class_2383.field_11177;
 }

@@ -29,7 +29,7 @@ import net.minecraft.class_3218;
 
 public class JackOSlab extends class_2482 {
     public static final class_2753 FACING = class_2383.field_11177;
-    private static final class_2394 PARTICLE;
+    private static final class_2394 PARTICLE = class_2398.field_11240;
     public boolean scheduled;
 
     public JackOSlab() {
@@ -127,9 +127,5 @@ public class JackOSlab extends class_2482 {
         }
 
         this.update(state, world, pos);
-    }
-
-    static {
-        PARTICLE = class_2398.field_11240;
     }
 }
