@@ -41,12 +41,12 @@ public class CactusSlab extends class_2266 {
             }
 
             if (i < 4) {
-                int j = state.method_11654(class_2266.field_10709);
-                if (j >= 7) {
+                int age = state.method_11654(class_2266.field_10709);
+                if (age >= 7) {
                     world.method_8501(pos, class_2246.field_10029.method_9564().method_11657(class_2266.field_10709, 0));
                     state.method_26181(world, pos, this, pos, false);
                 } else {
-                    world.method_8652(pos, state.method_11657(class_2266.field_10709, j + 1), 4);
+                    world.method_8652(pos, state.method_11657(class_2266.field_10709, age + 1), 4);
                 }
             }
         }

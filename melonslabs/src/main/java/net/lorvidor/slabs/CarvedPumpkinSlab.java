@@ -44,9 +44,9 @@ public class CarvedPumpkinSlab extends class_2482 {
             return MelonSlabsBlocks.JACK_O_SLAB.method_9564().method_11657(FACING, blockState.method_11654(FACING)).method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false);
         } else {
             class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
-            class_2680 blockState2 = this.method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
+            class_2680 bottomState = this.method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
             class_2350 direction = ctx.method_8038();
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5)) ? bottomState : bottomState.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
         }
     }
 

@@ -65,16 +65,16 @@ public class JillOSlab extends class_2482
         
         // Otherwise this is a new block
         // Get the facing
-        class_2680 blockState2 = method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, false).method_11657(FACING,  context.method_8042().method_10153());
+        class_2680 bottomState = method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, false).method_11657(FACING,  context.method_8042().method_10153());
         // Determine where the player clicked
         // on top half or bottom half
         class_2350 direction = context.method_8038();
         // Bottom
         boolean bottomHalf = direction != class_2350.field_11033 && (direction == class_2350.field_11036 || context.method_17698().field_1351 - blockPos.method_10264() <= 0.5D);
         if(bottomHalf) {
-            return blockState2;
+            return bottomState;
         } else {
-            return blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING,  context.method_8042().method_10153());
+            return bottomState.method_11657(field_11501, class_2771.field_12679).method_11657(FACING,  context.method_8042().method_10153());
         }
     }
     

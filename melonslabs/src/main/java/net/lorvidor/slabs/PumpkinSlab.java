@@ -58,7 +58,7 @@ public class PumpkinSlab extends class_2482 {
                 // Get the direction the shears were used
                 class_2350 direction = hit.method_17780();
                 // Prevent carved pumpkins rotating up or down
-	            class_2350 direction2 = (direction.method_10166() == class_2350.class_2351.field_11052) ? 
+	            class_2350 facing = (direction.method_10166() == class_2350.class_2351.field_11052) ? 
 	                player.method_5735().method_10153() /*player.getHorizontalFacing().getOpposite()*/ : 
 	                direction;
                 
@@ -68,19 +68,19 @@ public class PumpkinSlab extends class_2482 {
 	            world.method_8652 /*setBlockState*/ (
 	                pos,
 	                MelonSlabsBlocks.CARVED_PUMPKIN_SLAB.method_9564()
-		                .method_11657(CarvedPumpkinSlab.FACING , direction2)
+		                .method_11657(CarvedPumpkinSlab.FACING , facing)
 			            .method_11657(net.minecraft.class_2482.field_11501 /*TYPE*/ , slabType)
 				        .method_11657(net.minecraft.class_2482.field_11502 /*WATERLOGGED*/, waterlogged), 11
 				    );
 	            // Create an entity
 	            class_1542 itemEntity = new class_1542(
 	                world,
-	                pos.method_10263() + 0.5D + direction2.method_10148() * 0.65D,
+	                pos.method_10263() + 0.5D + facing.method_10148() * 0.65D,
  		            pos.method_10264()+ 0.1D,
-                    pos.method_10260() + 0.5D + direction2.method_10165() * 0.65D,
+                    pos.method_10260() + 0.5D + facing.method_10165() * 0.65D,
                     new class_1799(class_1802.field_8706, itemNum));
 			    
-	            itemEntity.method_18800(direction2.method_10148() * 0.05D + world.field_9229.nextDouble() * 0.02D, 0.05D, direction2.method_10165() * 0.05D + world.field_9229.nextDouble() * 0.02D);
+	            itemEntity.method_18800(facing.method_10148() * 0.05D + world.field_9229.nextDouble() * 0.02D, 0.05D, facing.method_10165() * 0.05D + world.field_9229.nextDouble() * 0.02D);
 	            world.method_8649 /*addEntity*/ (itemEntity);
             }
 

@@ -52,17 +52,17 @@ public class CactusSlab extends class_2266 {
 
         //cactusSlab can be 4 blocks max
         if(i < 4) {
-            int j = state.method_11654(field_10709);
+            int age = state.method_11654(field_10709);
             // At 7 the slab becomes a fresh class_2246.field_10029 at counter 0, so starting from
             // 0 it takes eight growth ticks. The new block is broken with drops if it cannot
             // survive there.
-            if (j >= 7) {
+            if (age >= 7) {
                 world.method_8501(pos, class_2246.field_10029.method_9564().method_11657(field_10709, 0));
                 if (!world.method_8320(pos).method_26184(world, pos)) {
                     world.method_22352(pos, true);
                 }
             } else {
-                world.method_8652(pos, state.method_11657(field_10709, j + 1), 4);
+                world.method_8652(pos, state.method_11657(field_10709, age + 1), 4);
             }
         }
     }

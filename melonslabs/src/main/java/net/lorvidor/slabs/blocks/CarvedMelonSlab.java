@@ -64,12 +64,12 @@ public class CarvedMelonSlab extends class_2482 {
             class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
             // A fresh placement starts as a bottom slab, waterlogged only when the fluid at the
             // position is class_3612.field_15910, and faced toward the player.
-            class_2680 blockState2 = this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
+            class_2680 bottomState = this.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681).method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8042().method_10153());
             class_2350 direction = ctx.method_8038();
             // The slab becomes a top slab when the clicked face is the bottom one, or a side face
             // hit above mid-height. For example, a side hit at blockPos.y + 0.7 gives 0.7 > 0.5
             // and a top slab, while clicking a top face always gives a bottom slab.
-            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2 : blockState2.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
+            return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? bottomState : bottomState.method_11657(field_11501, class_2771.field_12679).method_11657(FACING, ctx.method_8042().method_10153());
         }
     }
 
@@ -97,15 +97,15 @@ public class CarvedMelonSlab extends class_2482 {
         // JILL_O_SLAB item; any other case returns false.
         if (slabType != class_2771.field_12682 && (itemStack.method_7909() == this.method_8389() || itemStack.method_7909() == MelonSlabsItems.JILL_O_SLAB.method_8389())) {
             if (context.method_7717()) {
-                // Example: on a bottom slab, a side face hit at 0.6 of its height gives bl true
+                // Example: on a bottom slab, a side face hit at 0.6 of its height gives upperHalf true
                 // and a horizontal axis. Replacement is therefore allowed, and method_9605 then
                 // builds the double slab.
-                boolean bl = context.method_17698().field_1351 - context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
+                boolean upperHalf = context.method_17698().field_1351 - context.method_8037().method_10264() > 0.5D; //this checks if the player is aiming at the upper half of the block
                 class_2350 direction = context.method_8038(); //get the side of the block the player is aiming at
                 if (slabType == class_2771.field_12681) { //if it's a bottom slab
-                    return direction == class_2350.field_11036 || bl && direction.method_10166().method_10179(); //allow placement if the side is the top one, or if the player is aiming at the upper half of a horizontal side
+                    return direction == class_2350.field_11036 || upperHalf && direction.method_10166().method_10179(); //allow placement if the side is the top one, or if the player is aiming at the upper half of a horizontal side
                 } else {
-                    return direction == class_2350.field_11033 || !bl && direction.method_10166().method_10179(); //Do the same exact same thing, just inverted
+                    return direction == class_2350.field_11033 || !upperHalf && direction.method_10166().method_10179(); //Do the same exact same thing, just inverted
                 }
             } else {
                 return true; //If the placement doesn't replace the clicked block return true

@@ -38,8 +38,8 @@ public abstract class CactusMixin extends class_2248 {
 			}
 
 			if (i < 4) {
-				int j = state.method_11654(field_10709);
-				if (j >= 7) {
+				int age = state.method_11654(field_10709);
+				if (age >= 7) {
 					boolean placeAble = method_9558(state,world, blockPos);
 					world.method_8501(blockPos, MelonSlabsBlocks.CACTUS_SLAB.method_9564());
 					class_2680 blockState = state.method_11657(field_10709, 0);
@@ -49,7 +49,7 @@ public abstract class CactusMixin extends class_2248 {
 						world.method_22352(blockPos, true);
 					}
 				} else {
-					world.method_8652(pos, state.method_11657(field_10709, j + 1), 4);
+					world.method_8652(pos, state.method_11657(field_10709, age + 1), 4);
 				}
 
 			}

@@ -21,7 +21,7 @@ public class ComposterMixin {
     public static Object2FloatMap<class_1935> field_17566;
 
 	@Inject(at = @At("HEAD"), method = "registerDefaultCompostableItems")
-    private static void registerDefaultCompostableITems(CallbackInfo info) {
+    private static void registerDefaultCompostableItems(CallbackInfo info) {
         field_17566.put(MelonSlabsItems.CARVED_MELON.method_8389(), 0.65F);
         field_17566.put(MelonSlabsItems.MELON_SLAB.method_8389(), 0.55F);
         field_17566.put(MelonSlabsItems.CARVED_MELON_SLAB.method_8389(), 0.55F);

@@ -25,11 +25,11 @@ abstract class FallingBlockEntityMixin extends class_1297 {
 
 		if (player.method_6118(class_1304.field_6169).method_31574(MelonSlabsItems.MELON_HAT)) {
 			player.method_37908().method_20290(1031, class_2338.method_49638(player.method_19538()).method_10084(), 0);
-			double v = 6.2831853 * Math.sin(10.0 * player.method_19538().field_1352 * player.method_19538().field_1351 * player.method_19538().field_1350);
+			double angle = 6.2831853 * Math.sin(10.0 * player.method_19538().field_1352 * player.method_19538().field_1351 * player.method_19538().field_1350);
 			method_18800(
-					0.3 * Math.sin(v),
+					0.3 * Math.sin(angle),
 					0.2,
-			    0.3 * Math.cos(v));
+			    0.3 * Math.cos(angle));
 	    method_5773();
 		}
 	}
