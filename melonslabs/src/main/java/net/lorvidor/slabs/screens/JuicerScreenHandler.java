@@ -34,7 +34,7 @@ public class JuicerScreenHandler extends class_1703 {
     public JuicerScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory) {
         super(MelonSlabsScreens.JUICER_SCREEN_HANDLER, syncId);
         this.inventory = inventory;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < JuicerInventory.RESULT_SLOT; i++) {
             this.method_7621(new class_1735(inventory, i, 44 + i * 18, 35));
         }
         this.method_7621(new class_1735(inventory, JuicerInventory.RESULT_SLOT, 134, 35) {
